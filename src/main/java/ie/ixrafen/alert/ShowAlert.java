@@ -33,7 +33,7 @@ public class ShowAlert extends Activity implements FREFunction {
 			String message = rcvdMessage.getAsString();
 			String alertTitle = args[1].getAsString();
 			//Button labels arrive as one comma-separated string
-				buttonList = (args[2].getAsString()).split(",");
+				final String[] buttonList = (args[2].getAsString()).split(",");
 			Log.i("ANECore_ShowAlert"," inside method call - creating toast new text");
 			Log.i("ANECore_ShowAlert", "Context = " + this.toString());
 			Activity activity = context.getActivity();

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import java.util.ArrayList;
@@ -61,6 +62,19 @@ public class ShowAlertTest {
 		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("alertClosed " + label, events.get(events.size() - 1));
+	}
+
+	@Test
+	public void aSecondAlertLeavesTheFirstDialogsButtonsAlone() {
+		FREFunction showAlert = context.getFunctions().get("showAlert");
+		showAlert.call(context, new FREObject[] { new FREObject("Saved"), new FREObject("Quit?"),
+				new FREObject("Yes,No") });
+		AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+		showAlert.call(context, new FREObject[] { new FREObject("Sent"), new FREObject("Again?"),
+				new FREObject("OK,Cancel") });
+		first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("alertClosed No", events.get(0));
 	}
 
 	@Test
