@@ -16,7 +16,6 @@ import com.adobe.fre.FREObject;
 
 public class ShowAlert extends Activity implements FREFunction {
 	
-	String[] buttonList = null;
 	FREContext localContext = null;
 	
 	//method interface, includes as3 types and the context

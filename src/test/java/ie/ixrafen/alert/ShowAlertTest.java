@@ -30,16 +30,18 @@ public class ShowAlertTest {
 
 	private final List<String> events = new ArrayList<String>();
 	private FREContext context;
+	private FREFunction showAlert;
 
 	@Before
 	public void createContext() {
 		context = new ANEToastAlertExtension().createContext(null);
 		context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
 		context.setStatusEventListener((code, level) -> events.add(code + " " + level));
+		showAlert = context.getFunctions().get("showAlert");
 	}
 
 	private FREObject showAlert(String buttons) {
-		return context.getFunctions().get("showAlert").call(context,
+		return showAlert.call(context,
 				new FREObject[] { new FREObject("Saved"), new FREObject("Quit?"), new FREObject(buttons) });
 	}
 
@@ -66,12 +68,9 @@ public class ShowAlertTest {
 
 	@Test
 	public void aSecondAlertLeavesTheFirstDialogsButtonsAlone() {
-		FREFunction showAlert = context.getFunctions().get("showAlert");
-		showAlert.call(context, new FREObject[] { new FREObject("Saved"), new FREObject("Quit?"),
-				new FREObject("Yes,No") });
+		showAlert("Yes,No");
 		AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-		showAlert.call(context, new FREObject[] { new FREObject("Sent"), new FREObject("Again?"),
-				new FREObject("OK,Cancel") });
+		showAlert("OK,Cancel");
 		first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("alertClosed No", events.get(0));
