@@ -11,7 +11,7 @@ import com.adobe.fre.FREExtension;
 public class ANEToastAlertExtension implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		// Every context ID gets the same context type, because the argument is never read.
 		Log.e("ToastAlert", "Inside Create Context");
 			return new ANEToastAlertExtensionContext();
