@@ -28,8 +28,7 @@ public class ShowAlert extends Activity implements FREFunction {
 			// Expects message, title, then one comma-separated label string with at least two
 			// labels. With fewer labels the toast still shows, but the dialog throws and is only
 			// logged.
-			FREObject rcvdMessage = args[0];
-			String message = rcvdMessage.getAsString();
+			String message = args[0].getAsString();
 			String alertTitle = args[1].getAsString();
 			//Button labels arrive as one comma-separated string
 				final String[] buttonList = (args[2].getAsString()).split(",");
